@@ -18,7 +18,7 @@ import org.json.JSONObject;
  * Jackson picks the subclass from the json "type" property. Each name here must equal that value
  * exactly, and a type not listed cannot be read into this hierarchy.
  */
-@JsonTypeInfo(use = JsonTypeInfo.Id.NAME, include = JsonTypeInfo.As.PROPERTY, property = "type")
+@JsonTypeInfo(use = JsonTypeInfo.Id.NAME, include = JsonTypeInfo.As.PROPERTY, property = "type", visible = true)
 @JsonSubTypes({@JsonSubTypes.Type(name = StatsBuilderConstants.TRANSPORT, value = RTCTransportStats.class),
         @JsonSubTypes.Type(name = StatsBuilderConstants.MEDIA_SOURCE, value = RTCMediaSourceStats.class),
         @JsonSubTypes.Type(name = StatsBuilderConstants.MEDIASTREAM, value = RTCMediaStreamTrackStats.class),

@@ -40,6 +40,7 @@ public class StatsBuilderFactoryTest {
             final AbstractStats<?> stats = StatsBuilderFactory.build(
                     "{\"type\":\"" + row[0] + "\",\"" + row[2] + "\":" + row[3] + "}");
             assertEquals(row[1], stats.getClass());
+            assertEquals(row[0], stats.getType());
             assertEquals(row[4], stats.getClass().getField((String) row[2]).get(stats));
         }
     }
