@@ -69,7 +69,7 @@ public class RTCInboundRTPStreamStats extends AbstractStats<JSONObject> {
     @NonNull
     @Override
     public String toString() {
-        // Produces e.g. "inbound := audio 120 9600 1500.0". Any field left null prints as "null".
+        // Produces e.g. "inbound := audio 120 9600 1500". Any field left null prints as "null".
         return "inbound := " + mediaType + " " + packetsReceived + " " + bytesReceived + " " + timestamp;
     }
 }
